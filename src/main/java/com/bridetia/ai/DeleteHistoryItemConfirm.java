@@ -1,0 +1,20 @@
+package com.bridetia.ai;
+
+final class DeleteHistoryItemConfirm implements PositiveCallback {
+    private LisjlActivity activity;
+
+    DeleteHistoryItemConfirm(LisjlActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPositive() {
+        // Uses historyIndex saved when the remove dialog opened; stored history is rewritten, then
+        // the list reloaded.
+        activity.historyStore.put(AppHelper.toUnicodeEscape(activity.historyList.getItem(activity.historyIndex)));
+        AppHelper.putString("历史记录", activity.historyStore.data.toString());
+        activity.showToast("已删除此项");
+        activity.loadHistory();
+        activity.historyList.refresh();
+    }
+}

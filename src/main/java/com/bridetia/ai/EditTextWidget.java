@@ -1,0 +1,32 @@
+package com.bridetia.ai;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+public final class EditTextWidget extends TextWidget {
+    public EditTextWidget(Context context) {
+        // The cast holds because createView has already returned an EditText.
+        super(context);
+        ((EditText) super.getTextView()).addTextChangedListener(new NoopTextWatcher());
+    }
+
+    @Override
+    public final View createView() {
+        return new EditText(context);
+    }
+
+    public final EditText getEditText() {
+        return (EditText) super.getTextView();
+    }
+
+    @Override
+    public final String getText2() {
+        return super.getText2();
+    }
+
+    @Override
+    public final View getView() {
+        return getEditText();
+    }
+}

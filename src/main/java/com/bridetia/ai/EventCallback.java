@@ -1,0 +1,8 @@
+package com.bridetia.ai;
+
+/**
+ * Signals an event that carries no data.
+ */
+public interface EventCallback {
+    void onEvent();
+}

@@ -1,0 +1,17 @@
+package com.bridetia.ai;
+
+final class MainStartAction implements TickListener {
+    private MainActivity activity;
+
+    MainStartAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTick() {
+        // Timer set to 0 first, before this screen closes and login opens.
+        activity.timer.setTime(0);
+        activity.finish();
+        activity.openActivity(activity.loginActivity);
+    }
+}

@@ -1,0 +1,6 @@
+package com.bridetia.ai;
+
+/**
+ * Application class that adds nothing to BaseApplication.
+ */
+public class MyApplication extends BaseApplication {}

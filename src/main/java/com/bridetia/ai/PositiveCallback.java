@@ -1,0 +1,8 @@
+package com.bridetia.ai;
+
+/**
+ * Called when the dialog's positive button is tapped.
+ */
+public interface PositiveCallback {
+  void onPositive();
+}

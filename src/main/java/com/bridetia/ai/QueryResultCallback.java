@@ -1,0 +1,29 @@
+package com.bridetia.ai;
+
+final class QueryResultCallback implements ResultCallback {
+    private JiazymActivity activity;
+
+    QueryResultCallback(JiazymActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(String result) {
+        // Called before parsing, so it runs on both success and failure paths.
+        activity.finish();
+
+        try {
+            activity.historyStore.parse(result);
+
+            // An empty decoded "text" gets a fixed unsupported-content reply instead of a blank
+            // result.
+            if (AppHelper.fromUnicodeEscape(activity.historyStore.get("text")).isEmpty()) {
+                activity.showResult(activity.translateActivity, "暂不支持此类内容的查询与回复");
+            } else {
+                activity.showResult(activity.translateActivity, AppHelper.fromUnicodeEscape(activity.historyStore.get("text")));
+            }
+        } catch (Exception e) {
+            activity.showError("网络异常");
+        }
+    }
+}

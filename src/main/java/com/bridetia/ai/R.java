@@ -1,0 +1,3 @@
+package com.bridetia.ai;
+
+public final class R {}

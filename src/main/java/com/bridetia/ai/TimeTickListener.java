@@ -1,0 +1,16 @@
+package com.bridetia.ai;
+
+final class TimeTickListener implements TickListener {
+    private GuanyActivity activity;
+    TimeTickListener(GuanyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTick() {
+        // 24-hour hours and minutes, e.g. 09:05 or 21:30.
+        String timeFormat = "HH:mm";
+        String dateTimeString = AppHelper.formatTime(timeFormat);
+        activity.dateText.setText2(dateTimeString);
+    }
+}

@@ -1,0 +1,21 @@
+package com.bridetia.ai;
+
+final class ZhuckClearInputAction implements EventCallback {
+
+	private ZhuckActivity activity;
+
+	ZhuckClearInputAction(ZhuckActivity activity) {
+
+		this.activity = activity;
+
+	}
+
+	@Override
+	public final void onEvent() {
+
+		// After this, ZhuckSyncAction ignores the box until new text is typed.
+		activity.inputBox.setText("");
+
+	}
+
+}
