@@ -173,7 +173,7 @@ public final class AppHelper implements TextCallback {
     @Override
     public final void onText(String text) {
         activity.contentText.setText2(text);
-        if (activity.favoriteStore.containsKey(AppHelper.toUnicodeEscape(AppHelper.getString("翻译内容")))) {
+        if (activity.favoriteStore.contains(AppHelper.toUnicodeEscape(AppHelper.getString("翻译内容")))) {
             //已收藏则隐藏星标按钮
             activity.addStarButton.setVisible(false);
             activity.contentText.setBottomMargin(35);

@@ -18,6 +18,13 @@ public final class ButtonWidget extends TextWidget {
         return new Button(context);
     }
 
+    /**
+     * Drops the raised shadow that a Button gets from its state list animator.
+     */
+    public final void removeShadow() {
+        getButton().setStateListAnimator(null);
+    }
+
     public final Button getButton() {
         return (Button) super.getTextView();
     }

@@ -12,8 +12,8 @@ final class ClearHistoryConfirm implements NegativeCallback {
 
     @Override
     public final void onNegative() {
-        AppHelper.prefsEditor.remove("历史记录");
-        AppHelper.prefsEditor.commit();
+        AppHelper.editor.remove("历史记录");
+        AppHelper.editor.commit();
         activity.showToast("已清空最近项目");
         activity.loadHistory();
         activity.historyList.refresh();

@@ -136,12 +136,12 @@ public class FanyjgActivity extends BaseActivity {
 		addStarButton.getButton().setId(15);
 		addStarButton.setTopMargin(14);
 		addStarButton.setBottomMargin(35);
-		addStarButton.setText("添加星标  >");
+		addStarButton.setText2("添加星标  >");
 		addStarButton.setPadding(7);
 		addStarButton.setBackgroundColor("#222222");
 		addStarButton.setFontPath("Fonts/Regular.ttf");
-		addStarButton.setTextSize(13);
-		addStarButton.setTextColor("#FFFFFF");
+		addStarButton.setTextSize2(13);
+		addStarButton.setTextColor2("#FFFFFF");
 		addStarButton.setWidth(-1);
 		addStarButton.setRippleBackground();
 		addStarButton.setCornerRadius(30);

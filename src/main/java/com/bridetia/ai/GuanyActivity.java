@@ -1,5 +1,6 @@
 package com.bridetia.ai;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 
 /**
@@ -33,6 +34,7 @@ public class GuanyActivity extends BaseActivity {
 	 */
 	public DialogWidget feedbackItem;
 	public DialogWidget privacyItem;
+	public ProgressDialog progressDialog;
     
 	@Override
 	public final void refreshUi() {
@@ -47,8 +49,8 @@ public class GuanyActivity extends BaseActivity {
 				jsonStore.load(AppHelper.getString("JSON"));
 				// This compares text, not numbers, and any mismatch counts. Stored "12" against
 				// version code 11 flags an update, and so do "11" against 12 and "012" against 12.
-				if (jsonStore.getValue("抬腕智能版本").compareTo(AppHelper.toText(AppHelper.getAppVersionCode(this)))!=0) {
-					updateButton.setText("⚠️有新版本可用");
+				if (jsonStore.get("抬腕智能版本").compareTo(AppHelper.toText(AppHelper.getAppVersionCode(this)))!=0) {
+					updateButton.setText2("⚠️有新版本可用");
 				}
 			}
 		} catch (Exception ex) {}
@@ -146,11 +148,11 @@ public class GuanyActivity extends BaseActivity {
 		updateButton = new ButtonWidget(this);
 		footerLayout.addChild(updateButton);
 		updateButton.getButton().setId(23);
-		updateButton.setText("检查更新");
+		updateButton.setText2("检查更新");
 		updateButton.setBackgroundColor("#222222");
 		updateButton.setFontPath("Fonts/Regular.ttf");
-		updateButton.setTextSize(16);
-		updateButton.setTextColor("#FFFFFF");
+		updateButton.setTextSize2(16);
+		updateButton.setTextColor2("#FFFFFF");
 		updateButton.setWidth(-1);
 		updateButton.disableLongClick();
 		updateButton.setRippleBackground();
@@ -160,11 +162,11 @@ public class GuanyActivity extends BaseActivity {
 		footerLayout.addChild(supportButton);
 		supportButton.getButton().setId(23);
 		supportButton.setTopMargin(7);
-		supportButton.setText("支持和打赏");
+		supportButton.setText2("支持和打赏");
 		supportButton.setBackgroundColor("#222222");
 		supportButton.setFontPath("Fonts/Regular.ttf");
-		supportButton.setTextSize(16);
-		supportButton.setTextColor("#FFFFFF");
+		supportButton.setTextSize2(16);
+		supportButton.setTextColor2("#FFFFFF");
 		supportButton.setWidth(-1);
 		supportButton.disableLongClick();
 		supportButton.setRippleBackground();

@@ -1,7 +1,7 @@
 package com.bridetia.ai;
 
 /**
- * Opens whatever activity GuanyActivity holds in nextActivity.
+ * Opens whatever activity GuanyActivity holds in zansewmPage.
  */
 final class GuanyOpenDialogAction implements ActionCallback {
     private GuanyActivity activity;
@@ -12,6 +12,6 @@ final class GuanyOpenDialogAction implements ActionCallback {
 
     @Override
     public final void onAction() {
-        activity.openActivity(activity.nextActivity);
+        activity.openActivity(activity.zansewmPage);
     }
 }

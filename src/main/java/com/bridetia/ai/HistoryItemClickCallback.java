@@ -8,10 +8,10 @@ final class HistoryItemClickCallback implements ItemClickListener {
     }
 
     /**
-     * Shows the tapped history entry, looked up by list index, in resultView.
+     * Shows the tapped history entry, looked up by list index, in jiazymPage.
      */
     @Override
     public final void onItemClick(int index) {
-        activity.showText(activity.resultView, activity.historyList.getItem(index));
+        activity.openWithText(activity.jiazymPage, activity.historyList.getItem(index));
     }
 }

@@ -1,6 +1,6 @@
 package com.bridetia.ai;
 
-final class HistoryItemRemoveCallback implements ItemRemoveListener {
+final class HistoryItemRemoveCallback implements ItemLongClickListener {
     private LisjlActivity activity;
 
     HistoryItemRemoveCallback(LisjlActivity activity) {
@@ -8,17 +8,17 @@ final class HistoryItemRemoveCallback implements ItemRemoveListener {
     }
 
     @Override
-    public final void onItemRemove(int index) {
+    public final void onItemLongClick(int index) {
         // Index saved so the confirm callback later acts on this same entry.
-        activity.historyIndex = index;
-        activity.dialog.setTitle("移除项目");
-        activity.dialog.setMessage("从历史记录中移除此项");
-        activity.dialog.setPositiveButton("确定");
-        activity.dialog.setNegativeButton("取消");
-        ConfirmDialog dialog = activity.dialog;
+        activity.count = index;
+        activity.clearDialog.setTitle("移除项目");
+        activity.clearDialog.setMessage("从历史记录中移除此项");
+        activity.clearDialog.setPositiveButton("确定");
+        activity.clearDialog.setNegativeButton("取消");
+        DialogWidget dialog = activity.clearDialog;
         // Neutral button offers clearing the whole history.
-        dialog.builder.setNeutralButton("删除全部项目", new DialogNeutralListener(dialog));
-        activity.dialog.setCancelable(true);
-        activity.dialog.show();
+        dialog.builder.setNeutralButton("删除全部项目", new NegativeClickListener(dialog));
+        activity.clearDialog.setCancelable(true);
+        activity.clearDialog.show();
     }
 }

@@ -38,8 +38,8 @@ public class MainActivity extends BaseActivity {
 	    super.refreshUi();
 		// Assigned first, so the static prefs and editor exist before the terms flag is read
 		// below.
-		AppHelper.prefs = instance.getSharedPreferences("com.appmaker.appstore", Activity.MODE_PRIVATE);
-		AppHelper.prefsEditor = AppHelper.prefs.edit();
+		AppHelper.sharedPreferences = instance.getSharedPreferences("com.appmaker.appstore", Activity.MODE_PRIVATE);
+		AppHelper.editor = AppHelper.sharedPreferences.edit();
 		AppHelper.setRippleBackground(startButton,"#FFFFDA00","#FFFFFF");
 		AppHelper.setRippleBackground(exitButton,"#222222","#FFFFFF");
 		// An unset flag reads as false, so a fresh install always sees the terms notice.
@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity {
 	public final BaseWidget buildLayout() {
 	    AbsoluteContainer view = new AbsoluteContainer(this);
 		view.setWidth(-1);
-		view.layout.setBackgroundColor(Color.parseColor("#000000"));
+		view.getView().setBackgroundColor(Color.parseColor("#000000"));
 		view.setHeight(-1);
 		mainLayout = new LinearContainer(this);
 		view.addChild(mainLayout);
@@ -147,12 +147,12 @@ public class MainActivity extends BaseActivity {
 		exitButton = new ButtonWidget(this);
 		buttonLayout.addChild(exitButton);
 		exitButton.getButton().setId(8);
-		exitButton.setText("退出");
+		exitButton.setText2("退出");
 		exitButton.setRightMargin(3);
 		exitButton.setBackgroundColor("#333333");
 		exitButton.setFontPath("Fonts/Regular.ttf");
-		exitButton.setTextSize(18);
-		exitButton.setTextColor("#FFFFFF");
+		exitButton.setTextSize2(18);
+		exitButton.setTextColor2("#FFFFFF");
 		exitButton.setWidth(-2);
 		exitButton.disableLongClick();
 		exitButton.setCornerRadius(15);
@@ -160,11 +160,11 @@ public class MainActivity extends BaseActivity {
 		startButton = new ButtonWidget(this);
 		buttonLayout.addChild(startButton);
 		startButton.getButton().setId(9);
-		startButton.setText("开始");
+		startButton.setText2("开始");
 		startButton.setBackgroundColor("#FFFFDA00");
 		startButton.setFontPath("Fonts/Regular.ttf");
-		startButton.setTextSize(18);
-		startButton.setTextColor("#FFFFFF");
+		startButton.setTextSize2(18);
+		startButton.setTextColor2("#FFFFFF");
 		startButton.setWidth(-2);
 		startButton.setLeftMargin(2);
 		startButton.disableLongClick();

@@ -9,8 +9,8 @@ final class MainStartAction implements TickListener {
 
     @Override
     public final void onTick() {
-        // Timer set to 0 first, before this screen closes and login opens.
-        activity.timer.setTime(0);
+        // Timer stopped first, before this screen closes and login opens.
+        activity.timer.start(0);
         activity.finish();
         activity.openActivity(activity.loginActivity);
     }

@@ -13,6 +13,6 @@ final class NetworkErrorCallback implements ErrorCallback {
     @Override
     public final void onError() {
         activity.finish();
-        activity.showError("网络异常");
+        activity.showToast("网络异常");
     }
 }

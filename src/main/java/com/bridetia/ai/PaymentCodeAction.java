@@ -16,7 +16,7 @@ final class PaymentCodeAction implements PositiveCallback {
 		// On confirm, the stored flag is set false before zansewmPage shows.
 		AppHelper.putBoolean("展示付款码", false);
 
-		activity.showPage(activity.zansewmPage);
+		activity.openActivity(activity.zansewmPage);
 
 	}
 

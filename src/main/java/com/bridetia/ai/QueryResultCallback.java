@@ -13,17 +13,17 @@ final class QueryResultCallback implements ResultCallback {
         activity.finish();
 
         try {
-            activity.historyStore.parse(result);
+            activity.historyStore.load(result);
 
             // An empty decoded "text" gets a fixed unsupported-content reply instead of a blank
             // result.
             if (AppHelper.fromUnicodeEscape(activity.historyStore.get("text")).isEmpty()) {
-                activity.showResult(activity.translateActivity, "暂不支持此类内容的查询与回复");
+                activity.openWithText(activity.translateActivity, "暂不支持此类内容的查询与回复");
             } else {
-                activity.showResult(activity.translateActivity, AppHelper.fromUnicodeEscape(activity.historyStore.get("text")));
+                activity.openWithText(activity.translateActivity, AppHelper.fromUnicodeEscape(activity.historyStore.get("text")));
             }
         } catch (Exception e) {
-            activity.showError("网络异常");
+            activity.showToast("网络异常");
         }
     }
 }

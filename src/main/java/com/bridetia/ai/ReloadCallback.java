@@ -7,7 +7,7 @@ final class ReloadCallback implements ActionCallback {
 	}
 	@Override
 	public final void onAction() {
-		// Refreshes the activity from its own favorite store.
-		activity.refresh(activity.favoriteStore);
+		// Opens the terms page.
+		activity.openActivity(activity.yinszcPage);
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /**
  * Screen showing the full text of one starred item. It has a header with a back button and a
- * clock, and a scrollable text area that textReceiver fills.
+ * clock, and a scrollable text area that listener fills.
  */
 public class ShoucxxnrActivity extends BaseActivity {
 	private LinearContainer mainLayout;
@@ -21,7 +21,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 	
 	/**
 	 * The constructor stores this object in the static instance field, which bindListeners reads
-	 * to attach textReceiver.
+	 * to attach listener.
 	 */
 	public ShoucxxnrActivity(){
 		instance=this;
@@ -56,7 +56,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 		headerRow.addChild(backButton);
 		backButton.getTextView().setId(3);
 		backButton.setText2("← 所有星标");
-		backButton.setPadding2(5);
+		backButton.setPadding(5);
 		backButton.setFontPath("Fonts/Regular.ttf");
 		backButton.setTextSize2(18);
 		backButton.setTextColor2("#FFFFDA00");
@@ -67,7 +67,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 		headerRow.addChild(timeView);
 		timeView.getTextView().setId(5);
 		timeView.setText2("09:08");
-		timeView.setPadding2(7);
+		timeView.setPadding(7);
 		timeView.setRightMargin(7);
 		timeView.setFontPath("Fonts/Regular.ttf");
 		timeView.setTextSize2(18);
@@ -111,7 +111,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 	@Override
 	public final void bindListeners(){
 		// Text delivered to textReceiver replaces the initial "TextView" text in footerText.
-		instance.textReceiver=new ChatSubmitListener(this);
+		instance.listener=new ChatSubmitListener(this);
 		timer.listener=new ShoucxxnrClockListener(this);
 		backButton.listener=new ShoucxxnrExitListener(this);
 		

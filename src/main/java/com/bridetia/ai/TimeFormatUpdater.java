@@ -12,6 +12,6 @@ final class TimeFormatUpdater implements TickListener {
      */
     @Override
     public final void onTick() {
-        activity.timeText.setText(AppHelper.formatTime("HH:mm"));
+        activity.timeText.setText2(AppHelper.formatTime("HH:mm"));
     }
 }

@@ -18,15 +18,15 @@ final class TranslateCallback implements TextCallback {
         try {
             // Template comes from cached JSON; any exception here finishes the screen and shows a
             // network error.
-            activity.store.parse(AppHelper.getString("JSON"));
+            activity.store.load(AppHelper.getString("JSON"));
             String api = activity.store.get("抬腕智能API");
             // "%a" in the API template stands for the text to translate
-            activity.translator.translate(!"".equals(api)
+            activity.translateController.translate(!"".equals(api)
                     ? api.replaceAll("\\Q" + "%a" + "\\E", Matcher.quoteReplacement(activity.message))
                     : "");
         } catch (Exception ex) {
             activity.finish();
-            activity.showError("网络异常");
+            activity.showToast("网络异常");
         }
     }
 }

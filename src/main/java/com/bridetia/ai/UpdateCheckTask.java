@@ -27,7 +27,7 @@ final class UpdateCheckTask implements ActionCallback {
 
             // Reads cached JSON; when none is stored, the check ends with no message.
             if (AppHelper.getString("JSON").compareTo("") != 0) {
-                activity.jsonStore.parse(AppHelper.getString("JSON"));
+                activity.jsonStore.load(AppHelper.getString("JSON"));
 
                 // Any mismatch with the installed version code, not only a higher one, reports an
                 // update.

@@ -21,13 +21,13 @@ final class VersionCheckCallback implements ResultCallback {
 			// An empty response skips parsing and the update dialog.
 			if (AppHelper.getString("JSON").compareTo("") != 0) {
 
-				activity.bannerAd.parseJson(AppHelper.getString("JSON"));
+				activity.bannerAd.load(AppHelper.getString("JSON"));
 
 				// Prompt for an update when the published version differs from the installed one
-				if (activity.bannerAd.getValue("抬腕智能版本").compareTo(
+				if (activity.bannerAd.get("抬腕智能版本").compareTo(
 						AppHelper.toText(AppHelper.getAppVersionCode(activity)
 								)) != 0) {
-					activity.showDialog(
+					activity.showAlert(
 							"有新版本可用",
 							"为了更好的AI问答体验，请前往抬腕应用商店安装新版本。");
 				}

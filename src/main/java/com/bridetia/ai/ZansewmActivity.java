@@ -53,7 +53,7 @@ public class ZansewmActivity extends BaseActivity {
 		headerRow.addChild(backButton);
 		backButton.getTextView().setId(3);
 		backButton.setText2("← 支持我们");
-		backButton.setPadding2(5);
+		backButton.setPadding(5);
 		backButton.setFontPath("Fonts/Regular.ttf");
 		backButton.setTextSize2(18);
 		backButton.setTextColor2("#FFFFDA00");
@@ -64,7 +64,7 @@ public class ZansewmActivity extends BaseActivity {
 		headerRow.addChild(timeView);
 		timeView.getTextView().setId(5);
 		timeView.setText2("09:08");
-		timeView.setPadding2(7);
+		timeView.setPadding(7);
 		timeView.setRightMargin(7);
 		timeView.setFontPath("Fonts/Regular.ttf");
 		timeView.setTextSize2(18);

@@ -14,7 +14,7 @@ final class ZansewmTimeTick implements TickListener {
 	public final void onTick() {
 
 		// Each tick rewrites the clock label in 24-hour form, e.g. 09:05.
-		activity.timeView.setText(AppHelper.formatTime("HH:mm"));
+		activity.timeView.setText2(AppHelper.formatTime("HH:mm"));
 
 	}
 

@@ -26,7 +26,7 @@ public class ZhuckActivity extends BaseActivity {
 	private ButtonWidget starButton;//星标内容
 	private ButtonWidget aboutButton;//关于
 	private DialogWidget donateDialog;//打赏提示
-	public BannerAd bannerAd = new BannerAd();
+	public DataStore bannerAd = new DataStore();
 
 	private RepeatingTimer timer = new RepeatingTimer();//每秒执行一次
 	private TranslateController translateController = new TranslateController();
@@ -94,7 +94,7 @@ public class ZhuckActivity extends BaseActivity {
 		headerRow.addChild(timeView);
 		timeView.getTextView().setId(5);
 		timeView.setText2("09:08");
-		timeView.setPadding2(7);
+		timeView.setPadding(7);
 		timeView.setRightMargin(7);
 		timeView.setFontPath("Fonts/Regular.ttf");
 		timeView.setTextSize2(18);
@@ -128,7 +128,7 @@ public class ZhuckActivity extends BaseActivity {
 		inputBox.getEditText().setId(14);
 		inputBox.setTopMargin(5);
 		inputBox.setBottomMargin(10);
-		inputBox.setPadding2(7);
+		inputBox.setPadding(7);
 		inputBox.setFontPath("Fonts/Regular.ttf");
 		inputBox.setTextSize2(16);
 		inputBox.setTextColor2("#FFFFFF");
@@ -158,7 +158,7 @@ public class ZhuckActivity extends BaseActivity {
 		innerColumn.addChild(sendButton);
 		sendButton.getButton().setId(15);
 		sendButton.setText2("发送 →");
-		sendButton.setPadding2(7);
+		sendButton.setPadding(7);
 		sendButton.setBackgroundColor("#222222");
 		sendButton.setFontPath("Fonts/Regular.ttf");
 		sendButton.setTextSize2(16);
@@ -182,7 +182,7 @@ public class ZhuckActivity extends BaseActivity {
 		historyButton.getButton().setId(15);
 		historyButton.setTopMargin(5);
 		historyButton.setText2("对话历史记录  >");
-		historyButton.setPadding2(7);
+		historyButton.setPadding(7);
 		historyButton.setBackgroundColor("#222222");
 		historyButton.setFontPath("Fonts/Regular.ttf");
 		historyButton.setTextSize2(16);
@@ -197,7 +197,7 @@ public class ZhuckActivity extends BaseActivity {
 		starButton.getButton().setId(15);
 		starButton.setTopMargin(5);
 		starButton.setText2("星标内容  >");
-		starButton.setPadding2(7);
+		starButton.setPadding(7);
 		starButton.setBackgroundColor("#222222");
 		starButton.setFontPath("Fonts/Regular.ttf");
 		starButton.setTextSize2(16);
@@ -213,7 +213,7 @@ public class ZhuckActivity extends BaseActivity {
 		aboutButton.setTopMargin(5);
 		aboutButton.setBottomMargin(35);
 		aboutButton.setText2("关于  >");
-		aboutButton.setPadding2(7);
+		aboutButton.setPadding(7);
 		aboutButton.setBackgroundColor("#222222");
 		aboutButton.setFontPath("Fonts/Regular.ttf");
 		aboutButton.setTextSize2(16);

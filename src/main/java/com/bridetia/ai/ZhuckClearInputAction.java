@@ -14,7 +14,7 @@ final class ZhuckClearInputAction implements EventCallback {
 	public final void onEvent() {
 
 		// After this, ZhuckSyncAction ignores the box until new text is typed.
-		activity.inputBox.setText("");
+		activity.inputBox.setText2("");
 
 	}
 

@@ -14,7 +14,7 @@ final class ZhuckLoadAction implements ActionCallback {
 	public final void onAction() {
 
 		// Switches the ZhuckActivity to lisjlPage whenever this action fires.
-		activity.showPage(activity.lisjlPage);
+		activity.openActivity(activity.lisjlPage);
 
 	}
 

@@ -14,7 +14,7 @@ final class ZhuckOpenAction implements ActionCallback {
 	public final void onAction() {
 
 		// Switches the ZhuckActivity to guanyPage whenever this action fires.
-		activity.showPage(activity.guanyPage);
+		activity.openActivity(activity.guanyPage);
 
 	}
 

@@ -14,7 +14,7 @@ final class ZhuckRefreshAction implements ActionCallback {
 	public final void onAction() {
 
 		// Delegates to the activity's refresh each time this action fires.
-		activity.refresh();
+		activity.refreshUi();
 
 	}
 

@@ -14,7 +14,7 @@ final class ZhuckShowAction implements ActionCallback {
 	public final void onAction() {
 
 		// Switches the ZhuckActivity to shoucjPage whenever this action fires.
-		activity.showPage(activity.shoucjPage);
+		activity.openActivity(activity.shoucjPage);
 
 	}
 

@@ -14,10 +14,10 @@ final class ZhuckSyncAction implements ActionCallback {
 	public final void onAction() {
 
 		// An empty input box does nothing; otherwise its text opens jiazymPage.
-		if (!this.activity.inputBox.getText().isEmpty()) {
+		if (!this.activity.inputBox.getText2().isEmpty()) {
 
-			this.activity.showPageWithInput(this.activity.jiazymPage,
-					this.activity.inputBox.getText());
+			this.activity.openWithText(this.activity.jiazymPage,
+					this.activity.inputBox.getText2());
 
 		}
 

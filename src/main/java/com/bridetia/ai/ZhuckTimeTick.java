@@ -14,7 +14,7 @@ final class ZhuckTimeTick implements TickListener {
 	public final void onTick() {
 
 		// Each tick refreshes the clock label in 24-hour form, e.g. 21:07.
-		activity.timeView.setText(AppHelper.formatTime("HH:mm"));
+		activity.timeView.setText2(AppHelper.formatTime("HH:mm"));
 
 	}
 

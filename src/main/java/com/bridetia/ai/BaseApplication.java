@@ -1,0 +1,5 @@
+package com.bridetia.ai;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {}
