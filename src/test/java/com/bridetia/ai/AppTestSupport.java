@@ -85,6 +85,19 @@ public abstract class AppTestSupport {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Saves question/answer pairs Unicode-escaped under key, as the app writes them. */
+    static void saveEscaped(String key, String... pairs) {
+        DataStore store = new DataStore();
+        for (int i = 0; i < pairs.length; i += 2) {
+            store.put(AppHelper.toUnicodeEscape(pairs[i]), AppHelper.toUnicodeEscape(pairs[i + 1]));
+        }
+        AppHelper.putString(key, store.data.toString());
+    }
+
+    static void longPress(ListContainer list, int position) {
+        list.getListView().getOnItemLongClickListener().onItemLongClick(list.getListView(), null, position, position);
+    }
+
     static String started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
@@ -117,6 +130,11 @@ public abstract class AppTestSupport {
 
     static AlertDialog latestDialog() {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        idleFor(0);
     }
 
     static String title(AlertDialog dialog) {
