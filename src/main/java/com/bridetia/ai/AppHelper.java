@@ -144,8 +144,8 @@ public final class AppHelper implements TextCallback {
         String unicode = "";
         for (int i = 0; i < chars.length; i++) {
             tmp = Integer.toHexString(chars[i]);
-            if (tmp.length() <= 2) {
-                tmp = "00" + tmp;
+            while (tmp.length() < 4) {
+                tmp = "0" + tmp;
             }
             unicode += "\\u" + tmp;
         }
