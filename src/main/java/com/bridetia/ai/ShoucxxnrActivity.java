@@ -110,7 +110,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 
 	@Override
 	public final void bindListeners(){
-		// Text delivered to textReceiver replaces the initial "TextView" text in footerText.
+		// Text delivered to listener replaces the initial "TextView" text in footerText.
 		instance.listener=new ChatSubmitListener(this);
 		timer.listener=new ShoucxxnrClockListener(this);
 		backButton.listener=new ShoucxxnrExitListener(this);
