@@ -29,10 +29,10 @@ public final class AbsoluteContainer extends ContainerWidget {
                 widget.view.setVisibility(View.INVISIBLE);
                 widget.view.setVisibility(View.VISIBLE);
             } else {
-                // Hidden and GONE views both end up INVISIBLE, so a GONE child now takes layout
-                // space.
+                // Hidden and GONE views keep their own visibility.
+                int visibility = widget.view.getVisibility();
                 widget.view.setVisibility(View.VISIBLE);
-                widget.view.setVisibility(View.INVISIBLE);
+                widget.view.setVisibility(visibility);
             }
             widget.saveLayoutParams();
             this.children.add(widget);

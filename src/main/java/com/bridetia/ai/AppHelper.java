@@ -43,8 +43,7 @@ public final class AppHelper implements TextCallback {
 
     /**
      * Strings come back unchanged and throwables as their full stack trace. Object arrays go
-     * through deepToString, and anything else through String.valueOf. A null target reaches
-     * getClass() and throws NullPointerException.
+     * through deepToString, and anything else through String.valueOf.
      */
     public static String toText(Object target) {
         if (target instanceof String) {
@@ -57,7 +56,7 @@ public final class AppHelper implements TextCallback {
             e.printStackTrace(printer);
             return writer.toString();
         }
-        if (target.getClass().isArray()) {
+        if (target instanceof Object[]) {
             return Arrays.deepToString((Object[]) target);
         }
         return String.valueOf(target);

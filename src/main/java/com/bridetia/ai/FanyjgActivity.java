@@ -154,4 +154,10 @@ public class FanyjgActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.start(0);
+		super.onDestroy();
+	}
 }

@@ -225,4 +225,10 @@ public class GuanyActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.start(0);
+		super.onDestroy();
+	}
 }

@@ -123,4 +123,10 @@ public class LisjlActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.start(0);
+		super.onDestroy();
+	}
 }

@@ -177,4 +177,10 @@ public class MainActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.start(0);
+		super.onDestroy();
+	}
 }

@@ -147,4 +147,10 @@ public class ShoucjActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.start(0);
+		super.onDestroy();
+	}
 }

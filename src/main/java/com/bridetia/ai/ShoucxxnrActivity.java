@@ -33,6 +33,12 @@ public class ShoucxxnrActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 	}
 
+	@Override
+	protected void onDestroy(){
+		timer.start(0);
+		super.onDestroy();
+	}
+
 
 	@Override
 	public final BaseWidget buildLayout(){

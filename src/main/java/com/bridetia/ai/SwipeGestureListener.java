@@ -23,6 +23,9 @@ final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        if (e1 == null) {
+            return true;
+        }
         int deltaX = (int) (e1.getRawX() - e2.getRawX());
         int deltaY = (int) (e1.getRawY() - e2.getRawY());
         Math.abs(deltaX);

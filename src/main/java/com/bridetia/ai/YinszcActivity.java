@@ -26,6 +26,12 @@ public class YinszcActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 	}
 
+	@Override
+	protected void onDestroy(){
+		timer.start(0);
+		super.onDestroy();
+	}
+
 
 	@Override
 	public final BaseWidget buildLayout(){

@@ -30,6 +30,12 @@ public class ZansewmActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 	}
 
+	@Override
+	protected void onDestroy(){
+		timer.start(0);
+		super.onDestroy();
+	}
+
 
 	@Override
 	public final BaseWidget buildLayout(){

@@ -55,6 +55,12 @@ public class ZhuckActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 	}
 
+	@Override
+	protected void onDestroy(){
+		timer.start(0);
+		super.onDestroy();
+	}
+
 
 
 
