@@ -22,7 +22,7 @@ public final class AbsoluteContainer extends ContainerWidget {
     public final void addChild(BaseComponent child) {
         if (child instanceof BaseWidget) {
             BaseWidget widget = (BaseWidget) child;
-            ((AbsoluteLayout) super.getContainer()).addView(widget.getView());
+            getContainer().addView(widget.getView());
             widget.view.bringToFront();
             // Toggle visibility to force a redraw after bringing the view to front
             if (widget.view.getVisibility() == View.VISIBLE) {
@@ -41,6 +41,6 @@ public final class AbsoluteContainer extends ContainerWidget {
 
     @Override
     public final View getView() {
-        return (AbsoluteLayout) super.getContainer();
+        return super.getContainer();
     }
 }

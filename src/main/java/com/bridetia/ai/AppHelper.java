@@ -25,8 +25,8 @@ public final class AppHelper implements TextCallback {
 
     private FanyjgActivity activity;
 
-    AppHelper(FanyjgActivity canActivity){
-        activity = canActivity;
+    AppHelper(FanyjgActivity activity){
+        this.activity = activity;
     }
     /**
      * Returns the installed versionCode, or 0 when the package lookup fails.
@@ -133,7 +133,7 @@ public final class AppHelper implements TextCallback {
     }
     //获取当前时间，返回格式"HH:mm"为**:**
     public static String formatTime(String format) {
-        return new SimpleDateFormat(format).format(Long.valueOf(System.currentTimeMillis()));
+        return new SimpleDateFormat(format).format(System.currentTimeMillis());
     }
 
     //编码转换

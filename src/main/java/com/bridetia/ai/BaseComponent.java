@@ -46,12 +46,12 @@ public class BaseComponent {
     }
 
     /**
-     * Returns a GONE placeholder (8 is View.GONE), or null when there is no context.
+     * Returns a GONE placeholder, or null when there is no context.
      */
     public View getView() {
         if (context != null) {
             View dummyView = new View(context);
-            dummyView.setVisibility(8);
+            dummyView.setVisibility(View.GONE);
             return dummyView;
         }
         return null;

@@ -1,18 +1,15 @@
 package com.bridetia.ai;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.AbsoluteLayout;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -29,8 +26,6 @@ import java.lang.reflect.Field;
  * the view returns its wrapper.
  */
 public class BaseWidget extends BaseComponent {
-  private Context themeContext;
-
   private ViewGroup.LayoutParams layoutParams;
 
   public View view;
@@ -47,7 +42,6 @@ public class BaseWidget extends BaseComponent {
 
   public BaseWidget(Context context) {
     super(context);
-    themeContext = context;
     // createView runs inside this constructor, after BaseComponent has set context but before
     // subclass fields are assigned. Overrides must build the view from the inherited context and
     // must return non-null, because setTag below needs a view.
@@ -56,9 +50,6 @@ public class BaseWidget extends BaseComponent {
       this.view = view;
     }
     this.view.setTag(this);
-    StateListDrawable drawable = new StateListDrawable();
-    AssetManager assetManager = themeContext.getResources().getAssets();
-    WindowManager windowManager = (WindowManager) themeContext.getSystemService(themeContext.WINDOW_SERVICE);
     gestureDetector = new GestureDetector(new SwipeGestureListener());
     // Only Button views get click, long-click, touch and focus listeners here. Other widgets
     // receive clicks only after enableClick.
@@ -122,10 +113,9 @@ public class BaseWidget extends BaseComponent {
    */
   public final void setRippleBackground() {
     TypedValue outValue = new TypedValue();
-    Resources.Theme theme = themeContext.getTheme();
+    Resources.Theme theme = context.getTheme();
     theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
-    int attribute = android.R.attr.selectableItemBackground;
-    TypedArray typedArray = theme.obtainStyledAttributes(outValue.resourceId, new int[]{attribute});
+    TypedArray typedArray = theme.obtainStyledAttributes(outValue.resourceId, new int[]{android.R.attr.selectableItemBackground});
     view.setForeground(typedArray.getDrawable(0));
   }
 
@@ -262,7 +252,7 @@ public class BaseWidget extends BaseComponent {
   public final void setCenterGravity() {
     if (layoutParams instanceof LinearLayout.LayoutParams) {
       ((LinearLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER_HORIZONTAL;
-    } else if (layoutParams instanceof FrameLayout.LayoutParams || layoutParams instanceof FrameLayout.LayoutParams) {
+    } else if (layoutParams instanceof FrameLayout.LayoutParams) {
       ((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER_HORIZONTAL;
     } else if (layoutParams instanceof GridLayout.LayoutParams) {
       ((GridLayout.LayoutParams) layoutParams).setGravity(Gravity.CENTER_HORIZONTAL);
@@ -270,12 +260,10 @@ public class BaseWidget extends BaseComponent {
       ((GravityLayoutParams) layoutParams).gravity = Gravity.CENTER_HORIZONTAL;
     } else {
       // Fall back to setting a "gravity" field on other layout params via reflection
-      Class<?> r = null;
       try {
-        r = Class.forName(layoutParams.getClass().getName());
         // getDeclaredField finds only fields declared on the runtime class itself. An inherited
         // field raises NoSuchFieldException, which is printed and ignored.
-        Field gravityField = r.getDeclaredField("gravity");
+        Field gravityField = layoutParams.getClass().getDeclaredField("gravity");
         gravityField.setAccessible(true);
         gravityField.set(layoutParams, Gravity.CENTER_HORIZONTAL);
       } catch (Exception e) {

@@ -6,9 +6,8 @@ import android.widget.EditText;
 
 public final class EditTextWidget extends TextWidget {
     public EditTextWidget(Context context) {
-        // The cast holds because createView has already returned an EditText.
         super(context);
-        ((EditText) super.getTextView()).addTextChangedListener(new NoopTextWatcher());
+        getEditText().addTextChangedListener(new NoopTextWatcher());
     }
 
     @Override

@@ -12,9 +12,6 @@ final class GestureTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        float deltaX = event.getRawX();
-        float deltaY = event.getRawY();
-        int action = event.getAction();
         // Feeds every event to the detector but returns false, so the button still handles its own
         // clicks.
         owner.gestureDetector.onTouchEvent(event);

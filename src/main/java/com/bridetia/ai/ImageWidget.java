@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 public final class ImageWidget extends BaseWidget {
 
-    public Context imageContext;
 
     /**
      * Maps codes 0 to 6 to ImageView scale types. Codes not listed return null from get.
@@ -27,13 +26,10 @@ public final class ImageWidget extends BaseWidget {
 
     public ImageWidget(Context context) {
         super(context);
-        imageContext = context;
     }
 
     @Override
     public final View createView() {
-        // Uses the inherited context, because imageContext is assigned only after the super
-        // constructor has called this method.
         return new ImageView(context);
     }
 
@@ -41,7 +37,7 @@ public final class ImageWidget extends BaseWidget {
      * Null data throws. Undecodable bytes give a null bitmap, which clears the image.
      */
     public final void setImageBytes(byte[] imageData) {
-        ((ImageView) super.getView()).setImageBitmap(BitmapFactory.decodeByteArray(imageData, 0, imageData.length));
+        getImageView().setImageBitmap(BitmapFactory.decodeByteArray(imageData, 0, imageData.length));
     }
 
     public final ImageView getImageView() {

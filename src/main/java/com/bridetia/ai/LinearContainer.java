@@ -18,7 +18,7 @@ public final class LinearContainer extends ContainerWidget {
      * Takes LinearLayout.HORIZONTAL (0) or VERTICAL (1). The default is horizontal.
      */
     public final void setOrientation2(int orientation) {
-        ((LinearLayout) super.getContainer()).setOrientation(orientation);
+        getLinearLayout().setOrientation(orientation);
     }
 
     public final LinearLayout getLinearLayout() {

@@ -1,25 +1,17 @@
 package com.bridetia.ai;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.xys.libzxing.zxing.activity.CaptureActivity;
 import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 import java.io.ByteArrayOutputStream;
 
 public final class QrCodeGenerator extends BaseComponent {
 
-	private Activity activity;
-
 	public QrCodeGenerator(Activity act) {
 
 		super(act);
-
-		activity = act;
-
-		Intent intent = new Intent(activity, CaptureActivity.class);
 
 	}
 

@@ -1,7 +1,6 @@
 package com.bridetia.ai;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -10,13 +9,8 @@ import android.widget.TextView;
 
 public class TextWidget extends BaseWidget {
 
-    private Context fontContext;
-
     public TextWidget(Context context) {
         super(context);
-        // fontContext is set only after createView has already run in the super constructor.
-        fontContext = context;
-        AssetManager assetManager = fontContext.getResources().getAssets();
     }
 
     @Override
@@ -63,7 +57,7 @@ public class TextWidget extends BaseWidget {
         // A null path throws NullPointerException. Typeface throws RuntimeException in either
         // branch if the font cannot be loaded.
         if (!fontPath.startsWith("/")) {
-            typeface = Typeface.createFromAsset(fontContext.getAssets(), fontPath);
+            typeface = Typeface.createFromAsset(context.getAssets(), fontPath);
             getTextView().setTypeface(typeface);
         } else {
             typeface = Typeface.createFromFile(fontPath);

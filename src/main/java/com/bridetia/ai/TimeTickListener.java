@@ -9,8 +9,6 @@ final class TimeTickListener implements TickListener {
     @Override
     public final void onTick() {
         // 24-hour hours and minutes, e.g. 09:05 or 21:30.
-        String timeFormat = "HH:mm";
-        String dateTimeString = AppHelper.formatTime(timeFormat);
-        activity.dateText.setText2(dateTimeString);
+        activity.dateText.setText2(AppHelper.formatTime("HH:mm"));
     }
 }

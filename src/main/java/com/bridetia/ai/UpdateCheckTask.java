@@ -31,7 +31,7 @@ final class UpdateCheckTask implements ActionCallback {
 
                 // Any mismatch with the installed version code, not only a higher one, reports an
                 // update.
-                if (activity.jsonStore.get("抬腕智能版本").compareTo(AppHelper.toText(Integer.valueOf(AppHelper.getAppVersionCode(activity)))) != 0) {
+                if (activity.jsonStore.get("抬腕智能版本").compareTo(AppHelper.toText(AppHelper.getAppVersionCode(activity))) != 0) {
                     activity.showAlert("有新版本可用", "请前往抬腕应用商店更新");
                 } else {
                     activity.showToast("已是最新版本");
