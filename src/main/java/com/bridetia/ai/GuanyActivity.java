@@ -61,14 +61,14 @@ public class GuanyActivity extends BaseActivity {
 	public final void bindListeners() {
 		backButton.listener = new CloseCallback(this);
 		timer.listener = new TimeTickListener(this);
-		policyText.listener = new ReloadCallback(this);
+		policyText.listener = new GuanyOpenTermsAction(this);
 		// Consent revocation is split across two listeners: this tap, then feedbackItem's positive
 		// button.
 		revokeText.listener = new RevokeConsentFirstStep(this);
 		feedbackItem.positiveListener = new RevokeConsentFinalStep(this);
 		privacyItem.positiveListener = new ClearAppDataAction(this);
 		updateButton.listener = new UpdateCheckTask(this);
-		supportButton.listener = new GuanyOpenDialogAction(this);
+		supportButton.listener = new GuanyOpenSupportAction(this);
 	}
 	
 	@Override

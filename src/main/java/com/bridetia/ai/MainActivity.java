@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
 	
 	@Override
 	public final void bindListeners() {
-		termsText.listener = new MainOpenDialogAction(this);
+		termsText.listener = new MainOpenTermsAction(this);
 		timer.listener = new MainStartAction(this);
 		startButton.listener = new TermsAcceptAction(this);
 		exitButton.listener = new MainFinishAction(this);

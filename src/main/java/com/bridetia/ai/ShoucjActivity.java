@@ -46,7 +46,7 @@ public class ShoucjActivity extends BaseActivity {
 		backButton.listener = new ShoucjExitListener(this);
 		timer.listener = new ShoucjClockListener(this);
 		divider.itemClickListener = new ShoucjItemClickListener(this);
-		divider.itemActionListener = new StarItemSelectListener(this);
+		divider.itemActionListener = new StarItemRemoveCallback(this);
 		progressBar.positiveListener = new DeleteConfirmListener(this);
 	}
 	

@@ -117,7 +117,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 	@Override
 	public final void bindListeners(){
 		// Text delivered to listener replaces the initial "TextView" text in footerText.
-		instance.listener=new ChatSubmitListener(this);
+		instance.listener=new ShoucxxnrTextCallback(this);
 		timer.listener=new ShoucxxnrClockListener(this);
 		backButton.listener=new ShoucxxnrExitListener(this);
 		

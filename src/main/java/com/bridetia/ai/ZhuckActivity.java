@@ -246,10 +246,10 @@ public class ZhuckActivity extends BaseActivity {
 		// The result of the remote request made in refreshUi goes to VersionCheckCallback.
 		translateController.resultListener=new VersionCheckCallback(this);
 		titleText.listener=new ZhuckRefreshAction(this);
-		sendButton.listener=new ZhuckSyncAction(this);
-		aboutButton.listener=new ZhuckOpenAction(this);
-		historyButton.listener=new ZhuckLoadAction(this);
-		starButton.listener=new ZhuckShowAction(this);
+		sendButton.listener=new ZhuckSendAction(this);
+		aboutButton.listener=new ZhuckOpenAboutAction(this);
+		historyButton.listener=new ZhuckOpenHistoryAction(this);
+		starButton.listener=new ZhuckOpenStarredAction(this);
 		// The dialog's positive button runs PaymentCodeAction.
 		donateDialog.positiveListener=new PaymentCodeAction(this);
 		instance.pageCallback=new ZhuckClearInputAction(this);

@@ -13,7 +13,7 @@ final class ZhuckClearInputAction implements EventCallback {
 	@Override
 	public final void onEvent() {
 
-		// After this, ZhuckSyncAction ignores the box until new text is typed.
+		// After this, ZhuckSendAction ignores the box until new text is typed.
 		activity.inputBox.setText2("");
 
 	}

@@ -3,10 +3,10 @@ package com.bridetia.ai;
 /**
  * Opens whatever activity GuanyActivity holds in zansewmPage.
  */
-final class GuanyOpenDialogAction implements ActionCallback {
+final class GuanyOpenSupportAction implements ActionCallback {
     private GuanyActivity activity;
 
-    GuanyOpenDialogAction(GuanyActivity activity) {
+    GuanyOpenSupportAction(GuanyActivity activity) {
         this.activity = activity;
     }
 

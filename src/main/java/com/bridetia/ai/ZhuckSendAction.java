@@ -1,10 +1,10 @@
 package com.bridetia.ai;
 
-final class ZhuckSyncAction implements ActionCallback {
+final class ZhuckSendAction implements ActionCallback {
 
 	private ZhuckActivity activity;
 
-	ZhuckSyncAction(ZhuckActivity activity) {
+	ZhuckSendAction(ZhuckActivity activity) {
 
 		this.activity = activity;
 

@@ -1,11 +1,11 @@
 package com.bridetia.ai;
 
-final class ChatSubmitListener implements TextCallback {
+final class ShoucxxnrTextCallback implements TextCallback {
 
     private ShoucxxnrActivity activity;
 
 
-    ChatSubmitListener(ShoucxxnrActivity activity) {
+    ShoucxxnrTextCallback(ShoucxxnrActivity activity) {
         this.activity = activity;
     }
 

@@ -1,10 +1,10 @@
 package com.bridetia.ai;
 
-final class ZhuckOpenAction implements ActionCallback {
+final class ZhuckOpenAboutAction implements ActionCallback {
 
 	private ZhuckActivity activity;
 
-	ZhuckOpenAction(ZhuckActivity activity) {
+	ZhuckOpenAboutAction(ZhuckActivity activity) {
 
 		this.activity = activity;
 

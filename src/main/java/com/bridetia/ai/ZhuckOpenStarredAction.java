@@ -1,10 +1,10 @@
 package com.bridetia.ai;
 
-final class ZhuckShowAction implements ActionCallback {
+final class ZhuckOpenStarredAction implements ActionCallback {
 
 	private ZhuckActivity activity;
 
-	ZhuckShowAction(ZhuckActivity activity) {
+	ZhuckOpenStarredAction(ZhuckActivity activity) {
 
 		this.activity = activity;
 

@@ -1,11 +1,11 @@
 package com.bridetia.ai;
 
-final class StarItemSelectListener implements ItemLongClickListener {
+final class StarItemRemoveCallback implements ItemLongClickListener {
 
     private ShoucjActivity shoucjActivity;
 
 
-    StarItemSelectListener(ShoucjActivity shoucjActivity) {
+    StarItemRemoveCallback(ShoucjActivity shoucjActivity) {
         this.shoucjActivity = shoucjActivity;
     }
 

@@ -1,9 +1,9 @@
 package com.bridetia.ai;
 
-final class MainOpenDialogAction implements ActionCallback {
+final class MainOpenTermsAction implements ActionCallback {
     private MainActivity activity;
 
-    MainOpenDialogAction(MainActivity activity) {
+    MainOpenTermsAction(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,8 +1,8 @@
 package com.bridetia.ai;
 
-final class ReloadCallback implements ActionCallback {
+final class GuanyOpenTermsAction implements ActionCallback {
 	private GuanyActivity activity;
-	ReloadCallback(GuanyActivity activity) {
+	GuanyOpenTermsAction(GuanyActivity activity) {
 		this.activity = activity;
 	}
 	@Override

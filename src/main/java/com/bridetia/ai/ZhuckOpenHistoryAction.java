@@ -1,10 +1,10 @@
 package com.bridetia.ai;
 
-final class ZhuckLoadAction implements ActionCallback {
+final class ZhuckOpenHistoryAction implements ActionCallback {
 
 	private ZhuckActivity activity;
 
-	ZhuckLoadAction(ZhuckActivity activity) {
+	ZhuckOpenHistoryAction(ZhuckActivity activity) {
 
 		this.activity = activity;
 
