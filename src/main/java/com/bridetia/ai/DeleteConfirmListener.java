@@ -11,11 +11,11 @@ final class DeleteConfirmListener implements PositiveCallback {
 
     @Override
     public final void onPositive() {
-        shoucjActivity.favoriteStore.remove(AppHelper.toUnicodeEscape(shoucjActivity.divider.getItem(shoucjActivity.count)));
+        shoucjActivity.favoriteStore.remove(AppHelper.toUnicodeEscape(shoucjActivity.favoriteList.getItem(shoucjActivity.selectedIndex)));
         AppHelper.putString("收藏内容", shoucjActivity.favoriteStore.data.toString());
         shoucjActivity.showToast("已删除此项");
         shoucjActivity.loadFavorites();
-        shoucjActivity.divider.requestFocus();
+        shoucjActivity.favoriteList.requestFocus();
     }
 
 }

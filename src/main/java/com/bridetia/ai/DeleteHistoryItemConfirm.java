@@ -9,9 +9,9 @@ final class DeleteHistoryItemConfirm implements PositiveCallback {
 
     @Override
     public final void onPositive() {
-        // Uses count saved when the remove dialog opened; stored history is rewritten, then
+        // Uses selectedIndex saved when the remove dialog opened; stored history is rewritten, then
         // the list reloaded.
-        activity.historyStore.remove(AppHelper.toUnicodeEscape(activity.historyList.getItem(activity.count)));
+        activity.historyStore.remove(AppHelper.toUnicodeEscape(activity.historyList.getItem(activity.selectedIndex)));
         AppHelper.putString("历史记录", activity.historyStore.data.toString());
         activity.showToast("已删除此项");
         activity.loadHistory();

@@ -29,11 +29,11 @@ public class GuanyActivity extends BaseActivity {
 	public BaseActivity zansewmPage = new ZansewmActivity();
 	public DataStore jsonStore = new DataStore();
 	/**
-	 * feedbackItem and privacyItem are also assigned only in buildLayout, so bindListeners needs
+	 * revokeDialog and clearDataDialog are also assigned only in buildLayout, so bindListeners needs
 	 * it to have run first.
 	 */
-	public DialogWidget feedbackItem;
-	public DialogWidget privacyItem;
+	public DialogWidget revokeDialog;
+	public DialogWidget clearDataDialog;
 	public ProgressDialog progressDialog;
     
 	@Override
@@ -62,11 +62,11 @@ public class GuanyActivity extends BaseActivity {
 		backButton.listener = new CloseCallback(this);
 		timer.listener = new TimeTickListener(this);
 		policyText.listener = new GuanyOpenTermsAction(this);
-		// Consent revocation is split across two listeners: this tap, then feedbackItem's positive
+		// Consent revocation is split across two listeners: this tap, then revokeDialog's positive
 		// button.
 		revokeText.listener = new RevokeConsentFirstStep(this);
-		feedbackItem.positiveListener = new RevokeConsentFinalStep(this);
-		privacyItem.positiveListener = new ClearAppDataAction(this);
+		revokeDialog.positiveListener = new RevokeConsentFinalStep(this);
+		clearDataDialog.positiveListener = new ClearAppDataAction(this);
 		updateButton.listener = new UpdateCheckTask(this);
 		supportButton.listener = new GuanyOpenSupportAction(this);
 	}
@@ -208,16 +208,16 @@ public class GuanyActivity extends BaseActivity {
 		timer.getView().setId(10);
 		timer.setWidth(-2);
 		timer.setHeight(-2);
-		feedbackItem = new DialogWidget(this);
-		footerLayout.addChild(feedbackItem);
-		feedbackItem.getView().setId(24);
-		feedbackItem.setWidth(-2);
-		feedbackItem.setHeight(-2);
-		privacyItem = new DialogWidget(this);
-		footerLayout.addChild(privacyItem);
-		privacyItem.getView().setId(25);
-		privacyItem.setWidth(-2);
-		privacyItem.setHeight(-2);
+		revokeDialog = new DialogWidget(this);
+		footerLayout.addChild(revokeDialog);
+		revokeDialog.getView().setId(24);
+		revokeDialog.setWidth(-2);
+		revokeDialog.setHeight(-2);
+		clearDataDialog = new DialogWidget(this);
+		footerLayout.addChild(clearDataDialog);
+		clearDataDialog.getView().setId(25);
+		clearDataDialog.setWidth(-2);
+		clearDataDialog.setHeight(-2);
 		return view;
 	}
 	

@@ -10,7 +10,7 @@ final class HistoryItemRemoveCallback implements ItemLongClickListener {
     @Override
     public final void onItemLongClick(int index) {
         // Index saved so the confirm callback later acts on this same entry.
-        activity.count = index;
+        activity.selectedIndex = index;
         activity.clearDialog.setTitle("移除项目");
         activity.clearDialog.setMessage("从历史记录中移除此项");
         activity.clearDialog.setPositiveButton("确定");

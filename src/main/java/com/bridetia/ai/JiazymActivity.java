@@ -15,7 +15,7 @@ public class JiazymActivity extends BaseActivity {
 	public DataStore store = new DataStore();
 	public TranslateController translateController = new TranslateController();
 	public String message;
-	public DataStore historyStore = new DataStore();
+	public DataStore resultStore = new DataStore();
 	
 	/**
 	 * Constructing this field also constructs a FanyjgActivity, which replaces FanyjgActivity's

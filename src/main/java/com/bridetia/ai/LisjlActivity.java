@@ -14,7 +14,7 @@ public class LisjlActivity extends BaseActivity {
 	public TextWidget timeText;
 	private RepeatingTimer timer = new RepeatingTimer();
 	private String[] historyItems;
-	public int count;
+	public int selectedIndex;
 	public DialogWidget clearDialog;
 	
 	public BaseActivity jiazymPage = new JiazymActivity();

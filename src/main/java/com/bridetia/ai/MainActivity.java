@@ -25,8 +25,8 @@ public class MainActivity extends BaseActivity {
 	private ButtonWidget startButton;
 	public RepeatingTimer timer = new RepeatingTimer();
 	
-	public BaseActivity aboutActivity = new YinszcActivity();
-	public BaseActivity loginActivity = new ZhuckActivity();
+	public BaseActivity yinszcPage = new YinszcActivity();
+	public BaseActivity zhuckPage = new ZhuckActivity();
     
     public MainActivity() {
 		super();

@@ -8,10 +8,10 @@ final class MainOpenTermsAction implements ActionCallback {
     }
 
     /**
-     * Opens aboutActivity without calling finish on the main screen.
+     * Opens yinszcPage without calling finish on the main screen.
      */
     @Override
     public final void onAction() {
-        activity.openActivity(activity.aboutActivity);
+        activity.openActivity(activity.yinszcPage);
     }
 }

@@ -9,9 +9,9 @@ final class MainStartAction implements TickListener {
 
     @Override
     public final void onTick() {
-        // Timer stopped first, before this screen closes and login opens.
+        // Timer stopped first, before this screen closes and zhuckPage opens.
         activity.timer.start(0);
         activity.finish();
-        activity.openActivity(activity.loginActivity);
+        activity.openActivity(activity.zhuckPage);
     }
 }

@@ -13,14 +13,14 @@ final class QueryResultCallback implements ResultCallback {
         activity.finish();
 
         try {
-            activity.historyStore.load(result);
+            activity.resultStore.load(result);
 
             // An empty decoded "text" gets a fixed unsupported-content reply instead of a blank
             // result.
-            if (AppHelper.fromUnicodeEscape(activity.historyStore.get("text")).isEmpty()) {
+            if (AppHelper.fromUnicodeEscape(activity.resultStore.get("text")).isEmpty()) {
                 activity.openWithText(activity.translateActivity, "暂不支持此类内容的查询与回复");
             } else {
-                activity.openWithText(activity.translateActivity, AppHelper.fromUnicodeEscape(activity.historyStore.get("text")));
+                activity.openWithText(activity.translateActivity, AppHelper.fromUnicodeEscape(activity.resultStore.get("text")));
             }
         } catch (Exception e) {
             activity.showToast("网络异常");

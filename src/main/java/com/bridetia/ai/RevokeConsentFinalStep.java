@@ -13,11 +13,11 @@ final class RevokeConsentFinalStep implements PositiveCallback {
 
     @Override
     public final void onPositive() {
-        activity.privacyItem.setTitle("隐私政策撤回同意");
-        activity.privacyItem.setMessage("这是最后一次确认，撤销同意后应用数据将被删除且无法恢复。");
-        activity.privacyItem.setPositiveButton("继续并退出抬腕AI");
-        activity.privacyItem.setNegativeButton("取消");
-        activity.privacyItem.setCancelable(false);
-        activity.privacyItem.show();
+        activity.clearDataDialog.setTitle("隐私政策撤回同意");
+        activity.clearDataDialog.setMessage("这是最后一次确认，撤销同意后应用数据将被删除且无法恢复。");
+        activity.clearDataDialog.setPositiveButton("继续并退出抬腕AI");
+        activity.clearDataDialog.setNegativeButton("取消");
+        activity.clearDataDialog.setCancelable(false);
+        activity.clearDataDialog.show();
     }
 }

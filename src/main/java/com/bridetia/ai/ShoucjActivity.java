@@ -9,16 +9,16 @@ public class ShoucjActivity extends BaseActivity {
     private LinearContainer headerLayout;
     private LinearContainer bodyLayout;
 	private TextWidget backButton;
-	public ListContainer divider;
+	public ListContainer favoriteList;
 	public TextWidget timeText;
 	private RepeatingTimer timer = new RepeatingTimer();
 	/**
-	 * progressBar is a DialogWidget sized 0 by 0 so it takes no room in the column. Its positive
+	 * unstarDialog is a DialogWidget sized 0 by 0 so it takes no room in the column. Its positive
 	 * button runs DeleteConfirmListener.
 	 */
-	public DialogWidget progressBar;
+	public DialogWidget unstarDialog;
 	public TextWidget tipSwitch;
-	public int count;
+	public int selectedIndex;
 	private String[] favoriteItems;
 	
 	public BaseActivity contentActivity = new ShoucxxnrActivity();
@@ -37,7 +37,7 @@ public class ShoucjActivity extends BaseActivity {
 		    tipSwitch.setVisible(false);
 		}
 		// Refreshed only after loadFavorites has added the rows.
-		divider.refresh();
+		favoriteList.refresh();
 	}
 	
 	@Override
@@ -45,9 +45,9 @@ public class ShoucjActivity extends BaseActivity {
 		tipSwitch.listener = new FavTutorialListener(this);
 		backButton.listener = new ShoucjExitListener(this);
 		timer.listener = new ShoucjClockListener(this);
-		divider.itemClickListener = new ShoucjItemClickListener(this);
-		divider.itemActionListener = new StarItemRemoveCallback(this);
-		progressBar.positiveListener = new DeleteConfirmListener(this);
+		favoriteList.itemClickListener = new ShoucjItemClickListener(this);
+		favoriteList.itemActionListener = new StarItemRemoveCallback(this);
+		unstarDialog.positiveListener = new DeleteConfirmListener(this);
 	}
 	
 	@Override
@@ -109,25 +109,25 @@ public class ShoucjActivity extends BaseActivity {
 		tipSwitch.setRippleBackground();
 		tipSwitch.setCornerRadius(15);
 		tipSwitch.setHeight(-2);
-		divider = new ListContainer(this);
-		headerLayout.addChild(divider);
-		divider.getView().setId(1);
-		divider.setPadding(3);
-		divider.setDividerColor("#999999");
-		divider.enableDivider();
-		divider.setWidth(-1);
-		divider.setHeight(-1);
-		progressBar = new DialogWidget(this);
-		headerLayout.addChild(progressBar);
-		progressBar.getView().setId(16);
-		progressBar.setWidth(0);
-		progressBar.setHeight(0);
+		favoriteList = new ListContainer(this);
+		headerLayout.addChild(favoriteList);
+		favoriteList.getView().setId(1);
+		favoriteList.setPadding(3);
+		favoriteList.setDividerColor("#999999");
+		favoriteList.enableDivider();
+		favoriteList.setWidth(-1);
+		favoriteList.setHeight(-1);
+		unstarDialog = new DialogWidget(this);
+		headerLayout.addChild(unstarDialog);
+		unstarDialog.getView().setId(16);
+		unstarDialog.setWidth(0);
+		unstarDialog.setHeight(0);
 		return view;
 	}
 	
 	public final void loadFavorites() {
 		// Cleared first, so repeated refreshes do not duplicate rows.
-		divider.clear();
+		favoriteList.clear();
 		if (AppHelper.contains("收藏内容")) {
 		    favoriteStore.load(AppHelper.getString("收藏内容"));
 		} else {
@@ -139,7 +139,7 @@ public class ShoucjActivity extends BaseActivity {
 		favoriteItems = favoriteStore.keys();
 		for(int i=0;i < favoriteItems.length;i++) {
 		    // Keys are stored Unicode-escaped and decoded only for display.
-		    divider.addItem(AppHelper.fromUnicodeEscape(favoriteItems[i]));
+		    favoriteList.addItem(AppHelper.fromUnicodeEscape(favoriteItems[i]));
 		}
 	}
 	

@@ -11,7 +11,7 @@ final class ShoucjItemClickListener implements ItemClickListener {
 
     @Override
     public final void onItemClick(int position) {
-        shoucjActivity.openWithText(shoucjActivity.contentActivity, AppHelper.fromUnicodeEscape(shoucjActivity.favoriteStore.get(AppHelper.toUnicodeEscape(shoucjActivity.divider.getItem(position)))));
+        shoucjActivity.openWithText(shoucjActivity.contentActivity, AppHelper.fromUnicodeEscape(shoucjActivity.favoriteStore.get(AppHelper.toUnicodeEscape(shoucjActivity.favoriteList.getItem(position)))));
     }
 
 }

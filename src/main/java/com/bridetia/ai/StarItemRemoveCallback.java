@@ -11,12 +11,12 @@ final class StarItemRemoveCallback implements ItemLongClickListener {
 
     @Override
     public final void onItemLongClick(int position) {
-        shoucjActivity.count = position;
-        shoucjActivity.progressBar.setTitle("取消星标");
-        shoucjActivity.progressBar.setMessage("取消星标后，此内容将不能再离线访问 确定要取消星标吗？");
-        shoucjActivity.progressBar.setPositiveButton("确定");
-        shoucjActivity.progressBar.setNegativeButton("取消");
-        shoucjActivity.progressBar.setCancelable(true);
-        shoucjActivity.progressBar.show();
+        shoucjActivity.selectedIndex = position;
+        shoucjActivity.unstarDialog.setTitle("取消星标");
+        shoucjActivity.unstarDialog.setMessage("取消星标后，此内容将不能再离线访问 确定要取消星标吗？");
+        shoucjActivity.unstarDialog.setPositiveButton("确定");
+        shoucjActivity.unstarDialog.setNegativeButton("取消");
+        shoucjActivity.unstarDialog.setCancelable(true);
+        shoucjActivity.unstarDialog.show();
     }
 }

@@ -9,9 +9,9 @@ final class TermsAcceptAction implements ActionCallback {
 
     @Override
     public final void onAction() {
-        // Acceptance is stored before moving on to the login screen.
+        // Acceptance is stored before moving on to zhuckPage.
         AppHelper.putBoolean("服务条款", true);
         activity.finish();
-        activity.openActivity(activity.loginActivity);
+        activity.openActivity(activity.zhuckPage);
     }
 }

@@ -21,10 +21,10 @@ final class VersionCheckCallback implements ResultCallback {
 			// An empty response skips parsing and the update dialog.
 			if (AppHelper.getString("JSON").compareTo("") != 0) {
 
-				activity.bannerAd.load(AppHelper.getString("JSON"));
+				activity.configStore.load(AppHelper.getString("JSON"));
 
 				// Prompt for an update when the published version differs from the installed one
-				if (activity.bannerAd.get("抬腕智能版本").compareTo(
+				if (activity.configStore.get("抬腕智能版本").compareTo(
 						AppHelper.toText(AppHelper.getAppVersionCode(activity)
 								)) != 0) {
 					activity.showAlert(

@@ -26,7 +26,7 @@ public class ZhuckActivity extends BaseActivity {
 	private ButtonWidget starButton;//星标内容
 	private ButtonWidget aboutButton;//关于
 	private DialogWidget donateDialog;//打赏提示
-	public DataStore bannerAd = new DataStore();
+	public DataStore configStore = new DataStore();
 
 	private RepeatingTimer timer = new RepeatingTimer();//每秒执行一次
 	private TranslateController translateController = new TranslateController();

@@ -66,16 +66,16 @@ public class ListsTest extends AppTestSupport {
         assertFalse(textView(page, TIP).isShown());
         assertFalse(textView(Robolectric.buildActivity(ShoucjActivity.class).setup().get(), TIP).isShown());
 
-        assertEquals("天气 怎么样", page.divider.getItem(0));
-        page.divider.getListView().performItemClick(null, 0, 0);
+        assertEquals("天气 怎么样", page.favoriteList.getItem(0));
+        page.favoriteList.getListView().performItemClick(null, 0, 0);
         ShoucxxnrActivity content = (ShoucxxnrActivity) follow(page);
         assertEquals("今天晴", content.footerText.getText2());
 
-        longPress(page.divider, 0);
+        longPress(page.favoriteList, 0);
         assertEquals("取消星标", title(latestDialog()));
         press(latestDialog(), AlertDialog.BUTTON_POSITIVE);
         assertEquals("已删除此项", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, page.divider.getListView().getCount());
+        assertEquals(0, page.favoriteList.getListView().getCount());
         assertEquals("{}", AppHelper.getString("收藏内容"));
     }
 }
