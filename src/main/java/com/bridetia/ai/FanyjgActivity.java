@@ -1,6 +1,8 @@
 package com.bridetia.ai;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Shows one translated answer with the current time and a button to star it. Each refresh records
@@ -74,13 +76,13 @@ public class FanyjgActivity extends BaseActivity {
 		view.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId(1);
 		headerLayout.setWidth(-1);
-		headerLayout.setOrientation2(1);
+		headerLayout.setOrientation2(LinearLayout.VERTICAL);
 		headerLayout.setHeight(-1);
 		bodyLayout = new LinearContainer(this);
 		headerLayout.addChild(bodyLayout);
 		bodyLayout.getLinearLayout().setId(2);
 		bodyLayout.setWidth(-1);
-		bodyLayout.setOrientation2(0);
+		bodyLayout.setOrientation2(LinearLayout.HORIZONTAL);
 		bodyLayout.setHeight(-2);
 		backButton = new TextWidget(this);
 		bodyLayout.addChild(backButton);
@@ -105,8 +107,7 @@ public class FanyjgActivity extends BaseActivity {
 		timeText.setWidth(-1);
 		timeText.setSingleLine();
 		timeText.setEllipsizeEnd();
-		// 21 is Gravity RIGHT (5) plus CENTER_VERTICAL (16).
-		timeText.setGravity2(21);
+		timeText.setGravity2(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
 		timeText.setHeight(-1);
 		contentList = new ScrollContainer(this);
 		headerLayout.addChild(contentList);
@@ -119,7 +120,7 @@ public class FanyjgActivity extends BaseActivity {
 		footerLayout.setRightMargin(5);
 		footerLayout.setWidth(-1);
 		footerLayout.setLeftMargin(5);
-		footerLayout.setOrientation2(1);
+		footerLayout.setOrientation2(LinearLayout.VERTICAL);
 		footerLayout.setHeight(-1);
 		contentText = new TextWidget(this);
 		footerLayout.addChild(contentText);
@@ -145,7 +146,7 @@ public class FanyjgActivity extends BaseActivity {
 		addStarButton.setWidth(-1);
 		addStarButton.setRippleBackground();
 		addStarButton.setCornerRadius(30);
-		addStarButton.setGravity2(19);
+		addStarButton.setGravity2(Gravity.LEFT|Gravity.CENTER_VERTICAL);
 		addStarButton.setHeight(-2);
 		return view;
 	}

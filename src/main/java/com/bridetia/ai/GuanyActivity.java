@@ -2,6 +2,8 @@ package com.bridetia.ai;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * About screen with app info, update check, support, terms and consent revocation, plus a clock in
@@ -81,15 +83,15 @@ public class GuanyActivity extends BaseActivity {
 		view.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId(1);
 		headerLayout.setWidth(-1);
-		headerLayout.setOrientation2(1);
+		headerLayout.setOrientation2(LinearLayout.VERTICAL);
 		headerLayout.setHeight(-1);
 		bodyLayout = new LinearContainer(this);
 		headerLayout.addChild(bodyLayout);
 		bodyLayout.getLinearLayout().setId(2);
 		bodyLayout.setWidth(-1);
-		bodyLayout.setOrientation2(0);
-		// 16 is Gravity CENTER_VERTICAL, which aligns the back text and the clock vertically.
-		bodyLayout.setGravity2(16);
+		bodyLayout.setOrientation2(LinearLayout.HORIZONTAL);
+		// Aligns the back text and the clock vertically.
+		bodyLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		bodyLayout.setHeight(-2);
 		backButton = new TextWidget(this);
 		bodyLayout.addChild(backButton);
@@ -112,9 +114,8 @@ public class GuanyActivity extends BaseActivity {
 		dateText.setTextSize2(18);
 		dateText.setTextColor2("#FFFFFF");
 		dateText.setWidth(-1);
-		// 21 is Gravity RIGHT (5) plus CENTER_VERTICAL (16), which pushes the time to the right
-		// edge.
-		dateText.setGravity2(21);
+		// Pushes the time to the right edge.
+		dateText.setGravity2(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
 		dateText.setHeight(-1);
 		contentList = new ScrollContainer(this);
 		headerLayout.addChild(contentList);
@@ -127,9 +128,9 @@ public class GuanyActivity extends BaseActivity {
 		footerLayout.setRightMargin(5);
 		footerLayout.setWidth(-1);
 		footerLayout.setLeftMargin(5);
-		footerLayout.setOrientation2(1);
-		// 1 is Gravity CENTER_HORIZONTAL, which centres the narrower policy and revoke texts.
-		footerLayout.setGravity2(1);
+		footerLayout.setOrientation2(LinearLayout.VERTICAL);
+		// Centres the narrower policy and revoke texts.
+		footerLayout.setGravity2(Gravity.CENTER_HORIZONTAL);
 		footerLayout.setHeight(-1);
 		aboutText = new TextWidget(this);
 		footerLayout.addChild(aboutText);
@@ -143,7 +144,7 @@ public class GuanyActivity extends BaseActivity {
 		aboutText.setTextColor2("#FFFFFF");
 		aboutText.setWidth(-1);
 		aboutText.setCornerRadius(15);
-		aboutText.setGravity2(17);
+		aboutText.setGravity2(Gravity.CENTER);
 		aboutText.setHeight(-2);
 		updateButton = new ButtonWidget(this);
 		footerLayout.addChild(updateButton);
@@ -186,7 +187,7 @@ public class GuanyActivity extends BaseActivity {
 		policyText.enableClick();
 		policyText.setRippleBackground();
 		policyText.setCornerRadius(30);
-		policyText.setGravity2(17);
+		policyText.setGravity2(Gravity.CENTER);
 		policyText.setHeight(-2);
 		revokeText = new TextWidget(this);
 		footerLayout.addChild(revokeText);

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Loading screen that shows only a centred spinner.
@@ -50,8 +52,8 @@ public class JiazymActivity extends BaseActivity {
 		view.addChild(container);
 		container.getLinearLayout().setId(1);
 		container.setWidth(-1);
-		container.setOrientation2(1);
-		container.setGravity2(17);
+		container.setOrientation2(LinearLayout.VERTICAL);
+		container.setGravity2(Gravity.CENTER);
 		container.setHeight(-1);
 		progressBar = new ProgressWidget(this);
 		container.addChild(progressBar);

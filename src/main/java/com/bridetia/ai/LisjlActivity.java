@@ -1,6 +1,8 @@
 package com.bridetia.ai;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * History list with one row per saved question, decoded from the Unicode-escaped keys that
@@ -51,15 +53,15 @@ public class LisjlActivity extends BaseActivity {
 		view.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId(2);
 		headerLayout.setWidth(-1);
-		headerLayout.setOrientation2(1);
-		headerLayout.setGravity2(1);
+		headerLayout.setOrientation2(LinearLayout.VERTICAL);
+		headerLayout.setGravity2(Gravity.CENTER_HORIZONTAL);
 		headerLayout.setHeight(-1);
 		bodyLayout = new LinearContainer(this);
 		headerLayout.addChild(bodyLayout);
 		bodyLayout.getLinearLayout().setId(12);
 		bodyLayout.setWidth(-1);
-		bodyLayout.setOrientation2(0);
-		bodyLayout.setGravity2(16);
+		bodyLayout.setOrientation2(LinearLayout.HORIZONTAL);
+		bodyLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		bodyLayout.setHeight(-2);
 		backButton = new TextWidget(this);
 		bodyLayout.addChild(backButton);
@@ -83,7 +85,7 @@ public class LisjlActivity extends BaseActivity {
 		timeText.setWidth(-1);
 		timeText.setSingleLine();
 		timeText.setEllipsizeEnd();
-		timeText.setGravity2(21);
+		timeText.setGravity2(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
 		timeText.setHeight(-2);
 		historyList = new ListContainer(this);
 		headerLayout.addChild(historyList);

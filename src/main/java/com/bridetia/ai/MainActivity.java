@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 import java.io.InputStream;
 
@@ -73,14 +75,14 @@ public class MainActivity extends BaseActivity {
 		view.addChild(mainLayout);
 		mainLayout.getLinearLayout().setId(1);
 		mainLayout.setWidth(-1);
-		mainLayout.setOrientation2(1);
+		mainLayout.setOrientation2(LinearLayout.VERTICAL);
 		mainLayout.setHeight(-1);
 		contentLayout = new LinearContainer(this);
 		mainLayout.addChild(contentLayout);
 		contentLayout.setWidth(-1);
-		contentLayout.setOrientation2(1);
+		contentLayout.setOrientation2(LinearLayout.VERTICAL);
 		contentLayout.setWeight();
-		contentLayout.setGravity2(17);
+		contentLayout.setGravity2(Gravity.CENTER);
 		contentLayout.setHeight(-2);
 		logoImage = new ImageWidget(this);
 		contentLayout.addChild(logoImage);
@@ -111,18 +113,18 @@ public class MainActivity extends BaseActivity {
 		mainLayout.addChild(termsLayout);
 		termsLayout.getLinearLayout().setId(5);
 		termsLayout.setWidth(-1);
-		termsLayout.setOrientation2(1);
+		termsLayout.setOrientation2(LinearLayout.VERTICAL);
 		termsLayout.setWeight();
-		// 80 is Gravity BOTTOM, which keeps the notice and buttons at the bottom of termsLayout.
-		termsLayout.setGravity2(80);
+		// Keeps the notice and buttons at the bottom of termsLayout.
+		termsLayout.setGravity2(Gravity.BOTTOM);
 		termsLayout.setHeight(-2);
 		termsRow = new LinearContainer(this);
 		termsLayout.addChild(termsRow);
 		termsRow.getLinearLayout().setId(10);
 		termsRow.setBottomMargin(5);
 		termsRow.setWidth(-1);
-		termsRow.setOrientation2(0);
-		termsRow.setGravity2(17);
+		termsRow.setOrientation2(LinearLayout.HORIZONTAL);
+		termsRow.setGravity2(Gravity.CENTER);
 		termsRow.setHeight(-2);
 		termsText = new TextWidget(this);
 		termsRow.addChild(termsText);
@@ -140,9 +142,8 @@ public class MainActivity extends BaseActivity {
 		buttonLayout.getLinearLayout().setId(7);
 		buttonLayout.setBottomMargin(7);
 		buttonLayout.setWidth(-1);
-		buttonLayout.setOrientation2(0);
-		// 81 is Gravity BOTTOM (80) plus CENTER_HORIZONTAL (1).
-		buttonLayout.setGravity2(81);
+		buttonLayout.setOrientation2(LinearLayout.HORIZONTAL);
+		buttonLayout.setGravity2(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
 		buttonLayout.setHeight(-2);
 		exitButton = new ButtonWidget(this);
 		buttonLayout.addChild(exitButton);

@@ -1,6 +1,8 @@
 package com.bridetia.ai;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Starred list with one row per saved favourite and a dismissible tip above the list.
@@ -60,15 +62,15 @@ public class ShoucjActivity extends BaseActivity {
 		view.addChild(headerLayout);
 		headerLayout.getLinearLayout().setId(2);
 		headerLayout.setWidth(-1);
-		headerLayout.setOrientation2(1);
-		headerLayout.setGravity2(1);
+		headerLayout.setOrientation2(LinearLayout.VERTICAL);
+		headerLayout.setGravity2(Gravity.CENTER_HORIZONTAL);
 		headerLayout.setHeight(-1);
 		bodyLayout = new LinearContainer(this);
 		headerLayout.addChild(bodyLayout);
 		bodyLayout.getLinearLayout().setId(12);
 		bodyLayout.setWidth(-1);
-		bodyLayout.setOrientation2(0);
-		bodyLayout.setGravity2(16);
+		bodyLayout.setOrientation2(LinearLayout.HORIZONTAL);
+		bodyLayout.setGravity2(Gravity.CENTER_VERTICAL);
 		bodyLayout.setHeight(-2);
 		backButton = new TextWidget(this);
 		bodyLayout.addChild(backButton);
@@ -92,7 +94,7 @@ public class ShoucjActivity extends BaseActivity {
 		timeText.setWidth(-1);
 		timeText.setSingleLine();
 		timeText.setEllipsizeEnd();
-		timeText.setGravity2(21);
+		timeText.setGravity2(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
 		timeText.setHeight(-2);
 		tipSwitch = new TextWidget(this);
 		headerLayout.addChild(tipSwitch);
