@@ -67,8 +67,8 @@ public final class AppHelper implements TextCallback {
      * first matching state set, so the empty default set must stay last. Content and mask are both
      * round rects with radius 15 on every corner.
      */
-    public static void setRippleBackground(BaseWidget btn,  String icon, String text){
-        int iconInt = Color.parseColor(icon), textInt = Color.parseColor(text);
+    public static void setRippleBackground(BaseWidget btn,  String normal, String pressed){
+        int normalColor = Color.parseColor(normal), pressedColor = Color.parseColor(pressed);
         // 先创建包含多组状态的 ColorStateList
         int[][] states = new int[][]{
             new int[]{android.R.attr.state_pressed},// 按下
@@ -77,28 +77,28 @@ public final class AppHelper implements TextCallback {
             new int[]{} // 默认
         };
         int[] colors = new int[]{
-            textInt, //按下时
-            textInt, //获取焦点
-            textInt, // 激活
-            iconInt// 默认
+            pressedColor, //按下时
+            pressedColor, //获取焦点
+            pressedColor, // 激活
+            normalColor// 默认
         };
         ColorStateList colorStateList = new ColorStateList(states, colors);
         float[] outerRadii=new float[]{15f,15f,15f,15f,15f,15f,15f,15f};
         RoundRectShape roundRectShape = new RoundRectShape(outerRadii, null, null);
         //遮罩图形
-        ShapeDrawable iconDrawable = new ShapeDrawable();
-        iconDrawable.setShape(roundRectShape);
-        Paint iconPaint = iconDrawable.getPaint();
-        iconPaint.setColor(iconInt);
-        iconPaint.setStyle(Paint.Style.FILL);
+        ShapeDrawable maskDrawable = new ShapeDrawable();
+        maskDrawable.setShape(roundRectShape);
+        Paint maskPaint = maskDrawable.getPaint();
+        maskPaint.setColor(normalColor);
+        maskPaint.setStyle(Paint.Style.FILL);
         //内容图形
-        ShapeDrawable textDrawable = new ShapeDrawable();
-        textDrawable.setShape(roundRectShape);
-        Paint textPaint = textDrawable.getPaint();
-        textPaint.setColor(iconInt);
-        textPaint.setStyle(Paint.Style.FILL);
+        ShapeDrawable contentDrawable = new ShapeDrawable();
+        contentDrawable.setShape(roundRectShape);
+        Paint contentPaint = contentDrawable.getPaint();
+        contentPaint.setColor(normalColor);
+        contentPaint.setStyle(Paint.Style.FILL);
         // 再创建包含 ColorStateList、内容、遮罩的 RippleDrawable
-        RippleDrawable rippleDrawable = new RippleDrawable(colorStateList, textDrawable, iconDrawable);
+        RippleDrawable rippleDrawable = new RippleDrawable(colorStateList, contentDrawable, maskDrawable);
         btn.getView().setBackground(rippleDrawable);
     }
 
