@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 public final class ImageWidget extends BaseWidget {
 
-
     /**
      * Maps codes 0 to 6 to ImageView scale types. Codes not listed return null from get.
      */
